@@ -1,0 +1,7 @@
+package com.example.whatscleaner.Interface;
+
+public interface Click {
+
+    void callbak(int postion);
+
+}
