@@ -238,6 +238,8 @@ public class Dashboard extends AppCompatActivity {
                     }
                     mainAdapter.activateButtons(false);
                     mainAdapter.notifyDataSetChanged();
+                    Constants.deleted.clear();
+                    ItemsAdapter.count=0;
                     arraylist.clear();
                     Utils.add();
                     totallayout.setVisibility(View.GONE);

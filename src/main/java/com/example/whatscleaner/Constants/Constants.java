@@ -222,6 +222,7 @@ public static long profilepicturesize() {
 }
 
     public static long total(){
+        totalsize = 0;
         for (int i = 0; i < audioArrayList.size(); i++) {
             totalsize += audioArrayList.get(i).getSize();
             }
