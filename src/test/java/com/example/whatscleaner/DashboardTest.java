@@ -2,12 +2,15 @@ package com.example.whatscleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +48,10 @@ public class DashboardTest {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    private ImageView check(RecyclerView grid, int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.select);
+    }
+
     @Test
     public void aKindWithFilesShowsThemInTheGridUnderItsName() {
         Dashboard dashboard = open("Images");
@@ -80,6 +87,10 @@ public class DashboardTest {
         assertEquals("2 items selected", total.getText().toString());
         tap(grid, 1);
         assertEquals("1 items selected", total.getText().toString());
+        assertEquals(1, Constants.deleted.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(check(grid, 0).getDrawable());
+        assertNull(check(grid, 1).getDrawable());
 
         delete.performClick();
         assertFalse(selected.exists());
