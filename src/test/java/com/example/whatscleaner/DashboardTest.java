@@ -83,6 +83,9 @@ public class DashboardTest {
         delete.performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
         tap(grid, 0);
+        // A tap before the grid is laid out again has no position yet and is let go
+        grid.getChildAt(1).performClick();
+        assertEquals("1 items selected", total.getText().toString());
         tap(grid, 1);
         assertEquals("2 items selected", total.getText().toString());
         tap(grid, 1);

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -268,6 +269,8 @@ public class Dashboard extends AppCompatActivity {
 
 
                 file1.delete();
+            } else {
+                Toast.makeText(getApplicationContext(), "Could not delete "+file1.getName(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Log.e(TAG, "file Deletedddd :"+file);

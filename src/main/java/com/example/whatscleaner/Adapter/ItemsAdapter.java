@@ -155,6 +155,9 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION){
+                        return;
+                    }
                     // In selection mode a click toggles the item in the shared delete list
                     if (activate){
                         String clickpath = model.get(pos).getPath();
