@@ -49,7 +49,7 @@ public class ScanTest {
         assertEquals(128, Constants.wallpapersize());
         assertEquals(768, Constants.statussize());
         assertEquals(1024, Constants.profilepicturesize());
-        assertEquals(2048, Constants.databsesize());
+        assertEquals(2048, Constants.databasesize());
         assertEquals(4095, Constants.total());
         assertEquals(4095, Constants.total());
     }

@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         show(R.id.stickers,Constants.stickersize());
         show(R.id.status,Constants.statussize());
         show(R.id.profilepictures,Constants.profilepicturesize());
-        show(R.id.databases,Constants.databsesize());
+        show(R.id.databases,Constants.databasesize());
         total.setText(total.getTag()+": "+Formatter.formatShortFileSize(this,Constants.total()));
     }
 

@@ -109,7 +109,7 @@ public static long stickersize(){
         stickersixe = 0;
         return result;
     }
-public static long databsesize(){
+public static long databasesize(){
     long result = 0;
     Log.e(TAG, "---Total:database " + databasesixe);
 
