@@ -81,8 +81,8 @@ public class Dashboard extends AppCompatActivity {
         init();
         click=new Click() {
             @Override
-            public void callbak(int pos) {
-                total.setText(pos+" items selected");
+            public void callback(int count) {
+                total.setText(count+" items selected");
             }
         };
 

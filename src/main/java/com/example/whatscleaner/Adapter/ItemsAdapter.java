@@ -173,7 +173,7 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
 Constants.deleted.add(delete);
 sixe = Constants.deleted.size();
 count++;
-click.callbak(count);
+click.callback(count);
       Log.e(TAG, "**onClick: "+sixe);
 
                             oldpos = pos;
@@ -189,7 +189,7 @@ click.callbak(count);
                             model.get(pos).setSelected(false);
                             sixe = Constants.deleted.size();
                             count--;
-                            click.callbak(count);
+                            click.callback(count);
                             Log.e(TAG, "**onClick: "+sixe);
                             clicked = false;
                            notifyDataSetChanged();

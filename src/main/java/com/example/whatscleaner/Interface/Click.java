@@ -2,6 +2,6 @@ package com.example.whatscleaner.Interface;
 
 public interface Click {
 
-    void callbak(int postion);
+    void callback(int count);
 
 }
