@@ -32,7 +32,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemsAdapter
 boolean activate;
 String name,type,path;
 int oldpos;
-int sixe = 0;
+int deletedsize = 0;
 ImageView check;
 Delete delete;
     public ItemsAdapter(Context mcontext, ArrayList<FileModel> model, Click click) {
@@ -171,10 +171,10 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
                                     clicked = true;
                                     model.get(pos).setSelected(true);
 Constants.deleted.add(delete);
-sixe = Constants.deleted.size();
+deletedsize = Constants.deleted.size();
 count++;
 click.callback(count);
-      Log.e(TAG, "**onClick: "+sixe);
+      Log.e(TAG, "**onClick: "+deletedsize);
 
                             oldpos = pos;
                             notifyDataSetChanged();
@@ -187,10 +187,10 @@ click.callback(count);
                                 }
                             }
                             model.get(pos).setSelected(false);
-                            sixe = Constants.deleted.size();
+                            deletedsize = Constants.deleted.size();
                             count--;
                             click.callback(count);
-                            Log.e(TAG, "**onClick: "+sixe);
+                            Log.e(TAG, "**onClick: "+deletedsize);
                             clicked = false;
                            notifyDataSetChanged();
                         }

@@ -24,179 +24,179 @@ public class Constants {
     public static ArrayList<FileModel> profilePicturesArrayList=new ArrayList<>();
 
     public static long totalsize;
-    public static long audiosixe,imagesixe,videosixe,voicesixe,stickersixe,databasesixe,statussixe,docssixe,gifssixe,wallpapersixe,profilesixe;
+    public static long audiobytes,imagebytes,videobytes,voicebytes,stickerbytes,databasebytes,statusbytes,docsbytes,gifsbytes,wallpaperbytes,profilebytes;
 
     public static long audiosize(){
         long result = 0;
-        Log.e(TAG, "---Total:audio: " + audiosixe);
+        Log.e(TAG, "---Total:audio: " + audiobytes);
 
         for (int i = 0; i < audioArrayList.size(); i++) {
 
-        audiosixe += audioArrayList.get(i).getSize();
+        audiobytes += audioArrayList.get(i).getSize();
         }
-        if (audiosixe != 0){
-            result=audiosixe;
+        if (audiobytes != 0){
+            result=audiobytes;
         }else {
             result = 0;
         }
-        Log.e(TAG, "---Total:audio: " + audiosixe);
-        audiosixe = 0;
+        Log.e(TAG, "---Total:audio: " + audiobytes);
+        audiobytes = 0;
 
         return result;
     }
     public static long imagesize(){
         long result = 0;
-        Log.e(TAG, "---Total:image: " + imagesixe);
+        Log.e(TAG, "---Total:image: " + imagebytes);
         for (int i = 0; i < imagesArrayList.size(); i++) {
-        imagesixe += imagesArrayList.get(i).getSize();
+        imagebytes += imagesArrayList.get(i).getSize();
             }
-        if (imagesixe != 0){
-            result=imagesixe;
+        if (imagebytes != 0){
+            result=imagebytes;
         }else {
             result = 0;
         }
-        Log.e(TAG, "---Total:image: " + imagesixe);
-        imagesixe = 0;
+        Log.e(TAG, "---Total:image: " + imagebytes);
+        imagebytes = 0;
 
             return result;
     }
     public static long videosize(){
         long result = 0;
-        Log.e(TAG, "---Total:video " + videosixe);
+        Log.e(TAG, "---Total:video " + videobytes);
 
         for (int i = 0; i < videosArrayList.size(); i++) {
-        videosixe += videosArrayList.get(i).getSize();
+        videobytes += videosArrayList.get(i).getSize();
             }
-        if (videosixe != 0){
-            result=videosixe;
+        if (videobytes != 0){
+            result=videobytes;
         }else {
             result = 0;
         }
-        videosixe = 0;
-        Log.e(TAG, "---Total:video " + videosixe);
+        videobytes = 0;
+        Log.e(TAG, "---Total:video " + videobytes);
         return result;
     }
     public static long voicesize(){
         long result = 0;
-        Log.e(TAG, "---Total:voice " + voicesixe);
+        Log.e(TAG, "---Total:voice " + voicebytes);
 
         for (int i = 0; i < voiceNotesArrayList.size(); i++) {
-        voicesixe += voiceNotesArrayList.get(i).getSize();
+        voicebytes += voiceNotesArrayList.get(i).getSize();
         }
-      if (voicesixe != 0){
-            result=voicesixe;
+      if (voicebytes != 0){
+            result=voicebytes;
         }else {
             result = 0;
         }
-        Log.e(TAG, "---Total:voice " + voicesixe);
-        voicesixe = 0;
+        Log.e(TAG, "---Total:voice " + voicebytes);
+        voicebytes = 0;
 return result;
     }
 public static long stickersize(){
     long result = 0;
-    Log.e(TAG, "---Total:sticker " + stickersixe);
+    Log.e(TAG, "---Total:sticker " + stickerbytes);
 
         for (int i = 0; i < stickersArrayList.size(); i++) {
-        stickersixe += stickersArrayList.get(i).getSize();
+        stickerbytes += stickersArrayList.get(i).getSize();
         }
-        if (stickersixe != 0){
-            result=stickersixe;
+        if (stickerbytes != 0){
+            result=stickerbytes;
         }else {
             result = 0;
         }
-    Log.e(TAG, "---Total:sticker " + stickersixe);
+    Log.e(TAG, "---Total:sticker " + stickerbytes);
 
-        stickersixe = 0;
+        stickerbytes = 0;
         return result;
     }
 public static long databasesize(){
     long result = 0;
-    Log.e(TAG, "---Total:database " + databasesixe);
+    Log.e(TAG, "---Total:database " + databasebytes);
 
         for (int i = 0; i < databasesArrayList.size(); i++) {
-        databasesixe += databasesArrayList.get(i).getSize();
+        databasebytes += databasesArrayList.get(i).getSize();
         }
-     if (databasesixe != 0){
-            result=databasesixe;
+     if (databasebytes != 0){
+            result=databasebytes;
         }else {
             result = 0;
         }
-        Log.e(TAG, "---Total:database " + databasesixe);
+        Log.e(TAG, "---Total:database " + databasebytes);
 
-        databasesixe = 0;
+        databasebytes = 0;
         return result;
     }
 
 public static long statussize(){
     long result = 0;
-    Log.e(TAG, "---Total:status " + statussixe);
+    Log.e(TAG, "---Total:status " + statusbytes);
 
         for (int i = 0; i < statusArrayList.size(); i++) {
-        statussixe += statusArrayList.get(i).getSize();
+        statusbytes += statusArrayList.get(i).getSize();
             }
-        if (statussixe != 0){
-            result=statussixe;
+        if (statusbytes != 0){
+            result=statusbytes;
         }else {
             result = 0;
         }
-    Log.e(TAG, "---Total:status " + statussixe);
+    Log.e(TAG, "---Total:status " + statusbytes);
 
-        statussixe = 0;
+        statusbytes = 0;
         return result;
     }
 
 public static long docssize(){
     long result = 0;
-    Log.e(TAG, "---Total:docs " + docssixe);
+    Log.e(TAG, "---Total:docs " + docsbytes);
 
         for (int i = 0; i < documentsArrayList.size(); i++) {
-        docssixe += documentsArrayList.get(i).getSize();
+        docsbytes += documentsArrayList.get(i).getSize();
         }
-    if (docssixe != 0){
-            result=docssixe;
+    if (docsbytes != 0){
+            result=docsbytes;
         }else {
             result = 0;
         }
-    Log.e(TAG, "---Total:docs " + docssixe);
+    Log.e(TAG, "---Total:docs " + docsbytes);
 
-        docssixe = 0;
+        docsbytes = 0;
 
         return result;
     }
 
 public static long gifssize(){
     long result = 0;
-    Log.e(TAG, "---Total:gifs " + gifssixe);
+    Log.e(TAG, "---Total:gifs " + gifsbytes);
 
     for (int i = 0; i < gifsArrayList.size(); i++) {
-        gifssixe += gifsArrayList.get(i).getSize();
+        gifsbytes += gifsArrayList.get(i).getSize();
     }
-    if (gifssixe != 0){
-            result=gifssixe;
+    if (gifsbytes != 0){
+            result=gifsbytes;
         }else {
             result = 0;
         }
-    Log.e(TAG, "---Total:gifs " + gifssixe);
+    Log.e(TAG, "---Total:gifs " + gifsbytes);
 
-        gifssixe = 0;
+        gifsbytes = 0;
         return result;
     }
 
 public static long wallpapersize(){
     long result = 0;
-    Log.e(TAG, "---Total:wallpaper " + wallpapersixe);
+    Log.e(TAG, "---Total:wallpaper " + wallpaperbytes);
 
     for (int i = 0; i < wallpapersArrayList.size(); i++) {
-        wallpapersixe += wallpapersArrayList.get(i).getSize();
+        wallpaperbytes += wallpapersArrayList.get(i).getSize();
     }
-    if (wallpapersixe != 0){
-            result=wallpapersixe;
+    if (wallpaperbytes != 0){
+            result=wallpaperbytes;
         }else {
             result = 0;
         }
 
-        wallpapersixe = 0;
-    Log.e(TAG, "---Total:wallpaper " + wallpapersixe);
+        wallpaperbytes = 0;
+    Log.e(TAG, "---Total:wallpaper " + wallpaperbytes);
 
         Log.e(TAG, "---Total:wallpaper ***********************************************************");
         return result;
@@ -204,19 +204,19 @@ public static long wallpapersize(){
 
 public static long profilepicturesize() {
     long result = 0;
-    Log.e(TAG, "---Total:profile " + profilesixe);
+    Log.e(TAG, "---Total:profile " + profilebytes);
 
     for (int i = 0; i < profilePicturesArrayList.size(); i++) {
-        profilesixe += profilePicturesArrayList.get(i).getSize();
+        profilebytes += profilePicturesArrayList.get(i).getSize();
     }
-    if (profilesixe != 0) {
-        result = profilesixe;
+    if (profilebytes != 0) {
+        result = profilebytes;
     } else {
         result = 0;
     }
 
-    profilesixe = 0;
-    Log.e(TAG, "---Total:profile " + profilesixe);
+    profilebytes = 0;
+    Log.e(TAG, "---Total:profile " + profilebytes);
 
     return result;
 }
