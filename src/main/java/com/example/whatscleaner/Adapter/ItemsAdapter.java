@@ -149,8 +149,8 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
         ImageView imageView,check;
         public ItemsAdapterViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView)itemView.findViewById(R.id.picture);
-            check = (ImageView) itemView.findViewById(R.id.select);
+            imageView = itemView.findViewById(R.id.picture);
+            check = itemView.findViewById(R.id.select);
                     itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
