@@ -56,7 +56,6 @@ Delete delete;
         size=model.get(position).getSize();
         path = model.get(position).getPath();
         type = model.get(position).getType();
-        model.get(position).isSelected();
 Log.e(TAG, "+++++type: "+type );
 if (model.get(position).isSelected()){
     holder.check.setImageResource(R.drawable.ic_check);
@@ -70,9 +69,6 @@ if (model.get(position).isSelected()){
             Log.e(TAG, "activate abc: "+activate );
         }
 
-ImageView imageView = holder.itemView.findViewById(R.id.picture);
-
-
         if ((type.equals("audio"))){
             holder.imageView.setImageResource(R.drawable.audio);
         }
@@ -80,19 +76,19 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
         else if (type.equals("videos")){
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
         else if (type.equals("gifs")){
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
        else if (type.equals("voice")){
             holder.imageView.setImageResource(R.drawable.voice);
@@ -103,7 +99,7 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
         else if (type.equals("database")){
             holder.imageView.setImageResource(R.drawable.database);
@@ -112,18 +108,18 @@ ImageView imageView = holder.itemView.findViewById(R.id.picture);
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
         else if (type.equals("stickers")){
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }else if (type.equals("profile")){
             Glide.with(mcontext)
                     .load(path)
                     .fitCenter()
-                    .into(imageView);
+                    .into(holder.imageView);
         }
 
         holder.itemView.setTag(position);
@@ -195,8 +191,6 @@ click.callback(count);
                            notifyDataSetChanged();
                         }
 
-                    }else {
-                        String filepath = model.get(pos).getPath();
                     }
                 }
             });

@@ -65,7 +65,6 @@ public class Utils {
                     getVideos(aListFile);
                 } else {
                     if (aListFile.getName().endsWith(".mp4")) {
-                        File parent = aListFile.getParentFile();
                         Log.d(TAG, "getVideos: " + aListFile.getPath());
                         fileModel = new FileModel(aListFile.getName(), aListFile.length(), aListFile.getPath(), false, "videos");
                         Constants.videosArrayList.add(fileModel);
